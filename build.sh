@@ -5,7 +5,7 @@ mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
 cd target
 C=../node_modules/@capacitor/android/capacitor/src/main
 S=;P=
-for a in lib/*.aar; do d=${a%.aar}; rm -rf $d; unzip -qo $a -d $d
+for a in lib/*.aar; do d=${a%.aar}; unzip -qo $a -d $d
 [ -f $d/classes.jar ] && mv $d/classes.jar $d.jar
 [ -d $d/res ] && S="$S -S $d/res" P=$P:$(grep -o 'package="[^"]*' $d/AndroidManifest.xml|cut -c10-)
 done
